@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package io.github.talmedor.generator.impl;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,7 @@
+@ParametersAreNonnullByDefault
+@TalmedorStyle
+package io.github.talmedor.generator;
+
+import io.github.talmedor.core.TalmedorStyle;
+
+import javax.annotation.ParametersAreNonnullByDefault;
